@@ -1,0 +1,5 @@
+package com.gallarex.byzm;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
