@@ -2,6 +2,7 @@ package com.elvirix;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -90,10 +91,14 @@ public class LibraryJobsTest {
 	@Test
 	public void displayImageReadsDiskElseDownloadsAndSaves() throws Exception {
 		FileUtils.ensureDirectory(PathConfig.imageDir);
-		Files.write(new File(PathConfig.imageDir, "ondisk.png").toPath(), png);
+		File onDisk = new File(PathConfig.imageDir, "ondisk.png");
+		Files.write(onDisk.toPath(), png);
 		ImageView fromDisk = new ImageView(app);
 		BitmapCache.displayImage(fromDisk, url("/gone/ondisk.png"));
 		assertNotNull(fromDisk.getDrawable());
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			assertNotEquals("left open", onDisk.getCanonicalPath(), fd.getCanonicalPath());
+		}
 
 		String remote = url("/pic/remote.png");
 		ImageView downloaded = new ImageView(app);

@@ -10,13 +10,14 @@ import com.elvirix.spot3.PathConfig;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.lang.ref.SoftReference;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class BitmapCache {
-	public static Map cache = new HashMap();
+	public static Map cache = Collections.synchronizedMap(new HashMap());
 	
 	private static Bitmap loadFromDisk(String url) {
 		Bitmap bitmap = null;
@@ -31,9 +32,9 @@ public final class BitmapCache {
 					 BitmapFactory.Options options = new BitmapFactory.Options();
 					 options.inTempStorage = new byte[16  * 1024];
 					 options.inSampleSize=1;
-					try{						
-			            bitmap = BitmapFactory.decodeStream(new FileInputStream(file),null,options);					
-					} catch (FileNotFoundException e) {
+					try (FileInputStream in = new FileInputStream(file)) {
+			            bitmap = BitmapFactory.decodeStream(in,null,options);					
+					} catch (IOException e) {
 			            e.printStackTrace();
 					}
 					putBitmap(url, bitmap);
@@ -45,13 +46,13 @@ public final class BitmapCache {
 	
 	  public static void displayImage(ImageView imageview, String imageurl) {		  
 		 	imageurl.substring(imageurl.lastIndexOf("/")+1);
+		 	imageview.setTag(imageurl);
 	        Bitmap bitmap = getBitmap(imageurl);
 	        if(!cache.containsKey(imageurl) || bitmap == null) {
 	            if(FileUtils.imageExists(imageurl)) {
 	                imageview.setImageBitmap(loadFromDisk(imageurl));
 	                imageview.setVisibility(View.VISIBLE);
 	            } else{
-		            imageview.setTag(imageurl);
 		            try{
 		            	(new ImageLoadTask()).execute(new ImageView[] {
 		                    imageview

@@ -13,6 +13,7 @@ import com.elvirix.spot3.PathConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -48,6 +49,8 @@ public final class DownloadThread extends Thread
     public final void run()
     {
         super.run();
+        InputStream is = null;
+        FileOutputStream os = null;
         try
         {
             if (DeviceInfo.isSdCardMounted())
@@ -56,9 +59,9 @@ public final class DownloadThread extends Thread
                 conn.setConnectTimeout(30000);
                 conn.connect();                
                 int contentLength = conn.getContentLength();                
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 File outputFile = FileUtils.getApkFile(title);                
-                FileOutputStream os = new FileOutputStream(outputFile);
+                os = new FileOutputStream(outputFile);
                 byte buffer[] = new byte[1024];                
                 long totalReadBytes = 0L;
                 int notifyPercent = 1;
@@ -97,6 +100,11 @@ public final class DownloadThread extends Thread
             	notificationManager.cancel(notificationId);
             }
         } catch (Exception e) {
+            try {
+                if (os != null) os.close();
+                if (is != null) is.close();
+            } catch (IOException ignored) {
+            }
             notification.icon = android.R.drawable.stat_sys_download_done;       
             notification.setLatestEventInfo(context, title, "下载文件出错，下载失败！", pendingIntent);
             notificationManager.notify(notificationId, notification);

@@ -16,20 +16,22 @@ import java.net.URL;
 final class ImageLoadTask extends AsyncTask {
     private Bitmap bitmap;
     private ImageView imageView;
+    private String imageUrl;
     
     private Bitmap loadBitmap(ImageView view[])
     {
         imageView = view[0];
         if (imageView.getTag() == null)
             return bitmap;
+        InputStream inputStream = null;
         try
         {
-        	String imageUrl=imageView.getTag().toString();
+        	imageUrl=imageView.getTag().toString();
             HttpURLConnection conn = (HttpURLConnection)(new URL(imageUrl)).openConnection();
             conn.setDoInput(true);
             conn.setConnectTimeout(5000);
             conn.connect();
-            InputStream inputStream = conn.getInputStream();            
+            inputStream = conn.getInputStream();            
             int contentLength = conn.getContentLength();
             if (contentLength != -1)
             {
@@ -42,8 +44,8 @@ final class ImageLoadTask extends AsyncTask {
                 	if (read <= 0)
                     {
                         bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-                        BitmapCache.putBitmap(imageView.getTag().toString(), bitmap);
-                        FileUtils.saveBitmap(bitmap, imageView.getTag().toString());
+                        BitmapCache.putBitmap(imageUrl, bitmap);
+                        FileUtils.saveBitmap(bitmap, imageUrl);
 
                         break;
                     }
@@ -51,12 +53,16 @@ final class ImageLoadTask extends AsyncTask {
                     offset += read;
                 } while(true);
             }
-            inputStream.close();
         }
         catch(IOException e)
         {
             e.printStackTrace();
             return null;
+        }
+        finally
+        {
+            if (inputStream != null)
+                try { inputStream.close(); } catch(IOException e) { }
         }
         return bitmap;
     }   
@@ -72,7 +78,7 @@ final class ImageLoadTask extends AsyncTask {
 
     protected final void onPostExecute(Object obj)
     {
-        if(bitmap != null)
+        if(bitmap != null && imageUrl.equals(imageView.getTag()))
         {
             imageView.setImageBitmap(bitmap);
             imageView.setVisibility(View.VISIBLE);

@@ -22,6 +22,12 @@ public class WelcomeActivity extends Activity {
 		handler.post(updateTimeCallback);
 	}// end onCreate()
 
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(updateTimeCallback);
+		super.onDestroy();
+	}
+
 	class UpdateTimeCallback implements Runnable {
 		int second = 2;
 		private Activity acvitity;
