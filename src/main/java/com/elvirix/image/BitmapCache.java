@@ -26,7 +26,7 @@ public final class BitmapCache {
 			bitmap = getBitmap(url);
 			if(!cache.containsKey(url) || bitmap == null) {
 				 String filename=url.substring(url.lastIndexOf("/")+1);
-				 String bitmapPath = new StringBuilder(String.valueOf(PathConfig.imageDir)).append(filename).toString();
+				 String bitmapPath = PathConfig.imageDir + filename;
 				 File file=new File(bitmapPath);
 				 if (file.exists()){					 
 					 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -44,38 +44,37 @@ public final class BitmapCache {
         return bitmap;
     }
 	
-	  public static void displayImage(ImageView imageview, String imageurl) {		  
-		 	imageurl.substring(imageurl.lastIndexOf("/")+1);
-		 	imageview.setTag(imageurl);
-	        Bitmap bitmap = getBitmap(imageurl);
-	        if(!cache.containsKey(imageurl) || bitmap == null) {
-	            if(FileUtils.imageExists(imageurl)) {
-	                imageview.setImageBitmap(loadFromDisk(imageurl));
-	                imageview.setVisibility(View.VISIBLE);
+	  public static void displayImage(ImageView imageView, String imageUrl) {		  
+		 	imageView.setTag(imageUrl);
+	        Bitmap bitmap = getBitmap(imageUrl);
+	        if(!cache.containsKey(imageUrl) || bitmap == null) {
+	            if(FileUtils.imageExists(imageUrl)) {
+	                imageView.setImageBitmap(loadFromDisk(imageUrl));
+	                imageView.setVisibility(View.VISIBLE);
 	            } else{
 		            try{
 		            	(new ImageLoadTask()).execute(new ImageView[] {
-		                    imageview
+		                    imageView
 		                });
-		                imageview.setDrawingCacheEnabled(true);
-		            } catch(IllegalStateException illegalstateexception) {
-		            	illegalstateexception.printStackTrace();
+		                imageView.setDrawingCacheEnabled(true);
+		            } catch(IllegalStateException e) {
+		            	e.printStackTrace();
 		            }
 	            }
 	        } else{
-	            imageview.setImageBitmap(bitmap);
-	            imageview.setVisibility(View.VISIBLE);
+	            imageView.setImageBitmap(bitmap);
+	            imageView.setVisibility(View.VISIBLE);
 	        }
 	    }
 	    
-	    public static void putBitmap(String s, Bitmap bitmap1) {
-	        cache.put(s, new SoftReference(bitmap1));
+	    public static void putBitmap(String url, Bitmap bitmap) {
+	        cache.put(url, new SoftReference(bitmap));
 	    }
 
-	    private static Bitmap getBitmap(String s) {
-	        SoftReference softreference = (SoftReference)cache.get(s);
-	        if(softreference != null && softreference.get() != null)
-	            return (Bitmap)softreference.get();
+	    private static Bitmap getBitmap(String url) {
+	        SoftReference reference = (SoftReference)cache.get(url);
+	        if(reference != null && reference.get() != null)
+	            return (Bitmap)reference.get();
 	        else
 	            return null;
 	    }	

@@ -18,9 +18,9 @@ final class ImageLoadTask extends AsyncTask {
     private ImageView imageView;
     private String imageUrl;
     
-    private Bitmap loadBitmap(ImageView view[])
+    private Bitmap loadBitmap(ImageView views[])
     {
-        imageView = view[0];
+        imageView = views[0];
         if (imageView.getTag() == null)
             return bitmap;
         InputStream inputStream = null;
@@ -71,12 +71,12 @@ final class ImageLoadTask extends AsyncTask {
     {
     }
 
-    protected final Object doInBackground(Object aobj[])
+    protected final Object doInBackground(Object params[])
     {
-        return loadBitmap((ImageView[])aobj);
+        return loadBitmap((ImageView[])params);
     }
 
-    protected final void onPostExecute(Object obj)
+    protected final void onPostExecute(Object result)
     {
         if(bitmap != null && imageUrl.equals(imageView.getTag()))
         {
@@ -89,7 +89,7 @@ final class ImageLoadTask extends AsyncTask {
     {
     }
 
-    protected final void onProgressUpdate(Object aobj[])
+    protected final void onProgressUpdate(Object values[])
     {
     }
 
