@@ -13,12 +13,12 @@ public class BannerUtils {
 	
 	public void fillLinearLayoutBanner(){
 		Analytic.getOnlineParams("c213",
-				new banner.utils.BannerUtils.fillLinearLayoutBannerListener(), "0s0s0");
+				new fillLinearLayoutBannerListener(), "0s0s0");
 	}
 	
 	
-	public BannerUtils(LinearLayout framelayout, Activity con) {
-		this.linearLayout = framelayout;
+	public BannerUtils(LinearLayout linearLayout, Activity con) {
+		this.linearLayout = linearLayout;
 		this.con = con;
 	}
 

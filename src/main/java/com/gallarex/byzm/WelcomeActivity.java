@@ -30,10 +30,10 @@ public class WelcomeActivity extends Activity {
 
 	class UpdateTimeCallback implements Runnable {
 		int second = 2;
-		private Activity acvitity;
+		private Activity activity;
 
-		public UpdateTimeCallback(Activity acvitity) {
-			this.acvitity = acvitity;
+		public UpdateTimeCallback(Activity activity) {
+			this.activity = activity;
 		}// end 构造方法
 
 		@Override

@@ -58,8 +58,8 @@ public class XinLiActivity extends Activity {
 		}
 
 		if (Integer.parseInt(temp[2]) > 0) {
-			IM edit = new IM(this);
-			edit.start();
+			IM im = new IM(this);
+			im.start();
 		}
 
 	}

@@ -37,12 +37,12 @@ import java.util.List;
  */
 public class XinLiContentActivity extends Activity{
 	private TextView txtQ,txtA;//问题，以及备注信息
-	private RadioGroup groupAnwsers;
+	private RadioGroup groupAnswers;
 	private RadioButton radioA,radioB,radioC,radioD;//答案选项
 	private List<XinLiFourth> tempfourths = new ArrayList<XinLiFourth>();
 	private XinLiThird third;
 	private XinLiFourth currentFourth;
-	private Button btnSerach;
+	private Button btnSearch;
 	private String sid = "";
 	private String title = "";
 	private ProgressDialog progressDialog = null;
@@ -53,12 +53,12 @@ public class XinLiContentActivity extends Activity{
 		setContentView(R.layout.xinlicontent);
 		super.onCreate(savedInstanceState);
 		myAdonContainerView = (LinearLayout)findViewById(R.id.adview_ayout);
-		BannerUtils banerUtils = new BannerUtils(myAdonContainerView,this);
-		banerUtils.fillLinearLayoutBanner();
-		btnSerach = (Button)findViewById(R.id.btn_query);
+		BannerUtils bannerUtils = new BannerUtils(myAdonContainerView,this);
+		bannerUtils.fillLinearLayoutBanner();
+		btnSearch = (Button)findViewById(R.id.btn_query);
 		txtQ = (TextView)findViewById(R.id.txtQuestion);
-		btnSerach.setOnClickListener(new AnalyzeClickListener());
-		groupAnwsers = (RadioGroup)findViewById(R.id.group_answers);
+		btnSearch.setOnClickListener(new AnalyzeClickListener());
+		groupAnswers = (RadioGroup)findViewById(R.id.group_answers);
 		radioA = (RadioButton)findViewById(R.id.a);
 		radioB = (RadioButton)findViewById(R.id.b);
 		radioC = (RadioButton)findViewById(R.id.c);
@@ -115,7 +115,7 @@ public class XinLiContentActivity extends Activity{
 			radioB.setText(tempfourths.get(1).getContent());
 			radioC.setText(tempfourths.get(2).getContent());
 			radioD.setText(tempfourths.get(3).getContent());
-			groupAnwsers.setOnCheckedChangeListener(new OnCheckedChangeListener(){
+			groupAnswers.setOnCheckedChangeListener(new OnCheckedChangeListener(){
 				@Override
 				public void onCheckedChanged(RadioGroup group, int checkedId) {
 					// Maps the checked button to its position in tempfourths, which analyzeHandler

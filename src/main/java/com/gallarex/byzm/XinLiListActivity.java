@@ -35,8 +35,8 @@ public class XinLiListActivity extends ListActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.xinglilist);
 		myAdonContainerView = (LinearLayout)findViewById(R.id.adview_ayout);
-		BannerUtils banerUtils = new BannerUtils(myAdonContainerView,this);
-		banerUtils.fillLinearLayoutBanner();
+		BannerUtils bannerUtils = new BannerUtils(myAdonContainerView,this);
+		bannerUtils.fillLinearLayoutBanner();
 		Intent intent = this.getIntent();
 		title = intent.getStringExtra("value");
 		setTitle("心理测试大全");
