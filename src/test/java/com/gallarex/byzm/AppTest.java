@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class AppTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 
 	/** Builds the activity that the app started last, from the intent it started it with. */
